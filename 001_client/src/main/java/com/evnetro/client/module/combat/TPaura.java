@@ -1,0 +1,57 @@
+package com.evnetro.client.module.combat;
+
+import com.evnetro.client.module.Module;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.network.play.client.C03PacketPlayer;
+
+public class TPaura extends Module {
+
+    private double range = 10.0;
+    private boolean attackBack = true;
+
+    public TPaura() {
+        super("TPaura", "Teleport attack entities", Category.COMBAT, 0);
+    }
+
+    @Override
+    protected void onEnable() {
+    }
+
+    @Override
+    protected void onDisable() {
+    }
+
+    public void attackWithTeleport(EntityLivingBase target) {
+        if (target == null || mc.field_71439_g == null) {
+            return;
+        }
+
+        double origX = mc.field_71439_g.field_70165_t;
+        double origY = mc.field_71439_g.field_70163_u;
+        double origZ = mc.field_71439_g.field_70161_v;
+
+        mc.func_147114_u().func_147297_a(
+                new C03PacketPlayer.C04PacketPlayerPosition(
+                        target.field_70165_t,
+                        target.field_70163_u,
+                        target.field_70161_v,
+                        true
+                )
+        );
+
+        mc.field_71439_g.func_71038_i();
+        mc.field_71442_b.func_78764_a(mc.field_71439_g, target);
+
+        if (attackBack) {
+            mc.func_147114_u().func_147297_a(
+                    new C03PacketPlayer.C04PacketPlayerPosition(
+                            origX,
+                            origY,
+                            origZ,
+                            true
+                    )
+            );
+        }
+    }
+}

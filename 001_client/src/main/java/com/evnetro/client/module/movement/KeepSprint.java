@@ -1,0 +1,40 @@
+package com.evnetro.client.module.movement;
+
+import com.evnetro.client.module.Module;
+
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+public class KeepSprint extends Module {
+
+    public KeepSprint() {
+        super("KeepSprint", "Keep sprinting after hits", Category.MOVEMENT, 0);
+    }
+
+    @Override
+    protected void onEnable() {
+        if (mc.field_71439_g != null) {
+            mc.field_71439_g.func_70031_b(true);
+        }
+    }
+
+    @Override
+    protected void onDisable() {
+    }
+
+    @SubscribeEvent
+    public void onAttack(AttackEntityEvent event) {
+        if (event.entityPlayer == mc.field_71439_g && isEnabled()) {
+            mc.field_71439_g.func_70031_b(true);
+        }
+    }
+
+    @SubscribeEvent
+    public void onTick(TickEvent.PlayerTickEvent event) {
+        if (mc.field_71439_g == null) return;
+        if (mc.field_71474_y.field_74351_w.func_151470_d() && !mc.field_71474_y.field_74311_E.func_151470_d()) {
+            mc.field_71439_g.func_70031_b(true);
+        }
+    }
+}
