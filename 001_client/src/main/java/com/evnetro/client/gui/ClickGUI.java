@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
@@ -119,7 +120,7 @@ public class ClickGUI extends GuiScreen {
     }
 
     public void open() {
-        field_146297_k.func_147108_a(this);
+        Minecraft.func_71410_x().func_147108_a(this);
     }
 
     private class Panel {

@@ -396,7 +396,7 @@ public class CommandManager {
     private boolean setModuleValue(Module module, String param, double value) {
         for (Class<?> clazz = module.getClass(); clazz != null && clazz != Object.class; clazz = clazz.getSuperclass()) {
             try {
-                Field field = clazz.getDeclaredField(param);
+                Field field = java.util.Arrays.stream(clazz.getDeclaredFields()).filter(f -> f.getName().equalsIgnoreCase(param)).findFirst().get();
                 field.setAccessible(true);
                 
                 Class<?> type = field.getType();
@@ -422,10 +422,11 @@ public class CommandManager {
         
         if (param.equals("cps") || param.equals("aps")) {
             if (module instanceof com.evnetro.client.module.combat.KillAura) {
-                ((com.evnetro.client.module.combat.KillAura) module).setCps(value);
+                ((com.evnetro.client.module.combat.KillAura) module).setAps(value);
                 return true;
             } else if (module instanceof com.evnetro.client.module.combat.AutoClicker) {
-                ((com.evnetro.client.module.combat.AutoClicker) module).setCps((int) value);
+                ((com.evnetro.client.module.combat.AutoClicker) module).setMinCps(value);
+                ((com.evnetro.client.module.combat.AutoClicker) module).setMaxCps(value);
                 return true;
             }
         }

@@ -4,6 +4,8 @@ import com.evnetro.client.module.Module;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MathHelper;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class Aimbot extends Module {
 
@@ -21,6 +23,15 @@ public class Aimbot extends Module {
 
     @Override
     protected void onDisable() {
+    }
+
+    @SubscribeEvent
+    public void onTick(TickEvent.PlayerTickEvent event) {
+        if (mc.field_71439_g == null || mc.field_71441_e == null) {
+            return;
+        }
+
+        aimAt(findNearestTarget(range));
     }
 
     public void aimAt(EntityLivingBase target) {

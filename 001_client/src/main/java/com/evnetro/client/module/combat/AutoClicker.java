@@ -51,10 +51,9 @@ public class AutoClicker extends Module {
             }
 
             if (rightClick) {
-                ReflectionUtil.invokeMethod(
+                ReflectionUtil.invokeAny(
                         mc,
-                        "rightClickMouse",
-                        "func_147121_ag"
+                        new String[]{"rightClickMouse", "func_147121_ag"}
                 );
             }
 

@@ -4,6 +4,8 @@ import com.evnetro.client.module.Module;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.network.play.client.C03PacketPlayer;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class TPaura extends Module {
 
@@ -20,6 +22,15 @@ public class TPaura extends Module {
 
     @Override
     protected void onDisable() {
+    }
+
+    @SubscribeEvent
+    public void onTick(TickEvent.PlayerTickEvent event) {
+        if (mc.field_71439_g == null || mc.field_71441_e == null) {
+            return;
+        }
+
+        attackWithTeleport(findNearestTarget(range));
     }
 
     public void attackWithTeleport(EntityLivingBase target) {

@@ -32,7 +32,7 @@ public class AutoGG extends Module {
     public void onDeath(LivingDeathEvent event) {
         if (mc.field_71439_g == null) return;
         
-        EntityLivingBase dead = event.entity;
+        EntityLivingBase dead = event.entityLiving;
         
         // Only react to our own death
         if (dead != mc.field_71439_g) {

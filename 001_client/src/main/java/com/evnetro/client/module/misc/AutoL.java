@@ -33,7 +33,7 @@ public class AutoL extends Module {
     public void onDeath(LivingDeathEvent event) {
         if (mc.field_71439_g == null) return;
         
-        EntityLivingBase dead = event.entity;
+        EntityLivingBase dead = event.entityLiving;
         
         // Skip our own death
         if (dead == mc.field_71439_g && !onlySelf) {

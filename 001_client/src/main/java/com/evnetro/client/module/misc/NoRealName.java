@@ -2,6 +2,10 @@ package com.evnetro.client.module.misc;
 
 import com.evnetro.client.module.Module;
 
+import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.client.event.ClientChatReceivedEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
 /**
  * NoRealName Module
  * Converts player's real name to display a custom alias
@@ -23,6 +27,17 @@ public class NoRealName extends Module {
     @Override
     protected void onDisable() {
         hidden = false;
+    }
+    
+    /**
+     * Shows the alias in place of the player's name in each chat line from the server.
+     */
+    @SubscribeEvent
+    public void onChatReceived(ClientChatReceivedEvent event) {
+        if (mc.field_71439_g == null) return;
+
+        String realName = mc.field_71439_g.func_70005_c_();
+        event.message = new ChatComponentText(event.message.func_150260_c().replace(realName, getDisplayName(realName)));
     }
     
     /**

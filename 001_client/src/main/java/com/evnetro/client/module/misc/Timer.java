@@ -50,7 +50,7 @@ public class Timer extends Module {
             Object timer = ReflectionUtil.getField(mc, "timer", "field_71428_T");
             
             if (timer != null) {
-                Field f = timer.getClass().getDeclaredField("timerSpeed");
+                Field f = ReflectionUtil.findField(timer.getClass(), "timerSpeed", "field_74278_d");
                 f.setAccessible(true);
                 f.setFloat(timer, speed);
             }

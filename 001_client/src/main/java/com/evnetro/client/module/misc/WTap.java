@@ -1,6 +1,7 @@
 package com.evnetro.client.module.misc;
 
 import com.evnetro.client.module.Module;
+import com.evnetro.client.util.ReflectionUtil;
 
 import java.lang.reflect.Field;
 
@@ -69,7 +70,7 @@ public class WTap extends Module {
      */
     private void setForwardPressed(boolean pressed) {
         try {
-            Field f = mc.field_71474_y.field_74351_w.getClass().getDeclaredField("pressed");
+            Field f = ReflectionUtil.findField(mc.field_71474_y.field_74351_w.getClass(), "pressed", "field_74513_e");
             f.setAccessible(true);
             f.setBoolean(mc.field_71474_y.field_74351_w, pressed);
         } catch (Exception e) {

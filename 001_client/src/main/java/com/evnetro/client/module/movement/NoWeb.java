@@ -19,6 +19,6 @@ public class NoWeb extends Module {
 
     public void onTick() {
         if (mc.field_71439_g == null) return;
-        ReflectionUtil.setField(mc.field_71439_g, false, "isInWeb");
+        ReflectionUtil.setField(mc.field_71439_g, false, "isInWeb", "field_70134_J");
     }
 }

@@ -53,7 +53,7 @@ public class Speed extends Module {
         try {
             Object timerObj = ReflectionUtil.getField(mc, "timer", "field_71428_T");
             if (timerObj != null) {
-                Field f = timerObj.getClass().getDeclaredField("timerSpeed");
+                Field f = ReflectionUtil.findField(timerObj.getClass(), "timerSpeed", "field_74278_d");
                 f.setAccessible(true);
                 f.setFloat(timerObj, speed);
             }
