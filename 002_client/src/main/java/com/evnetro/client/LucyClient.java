@@ -97,9 +97,9 @@ public class LucyClient {
     public void onMouseClick(InputEvent.MouseInputEvent event) {
         int button = Mouse.getEventButton();
         
-        if (button == 0) {
+        if (button == 0 && Mouse.getEventButtonState()) {
             CPSCounter.leftClick();
-        } else if (button == 1) {
+        } else if (button == 1 && Mouse.getEventButtonState()) {
             CPSCounter.rightClick();
         }
         
@@ -109,7 +109,7 @@ public class LucyClient {
             
             if (Mouse.getEventButtonState()) {
                 hud.handleMouseClicked(mouseX, mouseY, button);
-            } else {
+            } else if (button != -1) {
                 hud.handleMouseReleased();
             }
         }

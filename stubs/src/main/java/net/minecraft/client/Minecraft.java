@@ -10,6 +10,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Timer;
@@ -55,8 +56,11 @@ public class Minecraft {
         }
     }
 
-    // rightClickMouse: uses the held item.
+    // rightClickMouse: interacts with the entity under the crosshair and uses the held item.
     private void func_147121_ag() {
+        if (field_71476_x != null && field_71476_x.field_72308_g != null) {
+            func_147114_u().func_147297_a(new C02PacketUseEntity(field_71476_x.field_72308_g, C02PacketUseEntity.Action.INTERACT));
+        }
         ItemStack held = field_71439_g.func_70694_bm();
         if (held != null) func_147114_u().func_147297_a(new C08PacketPlayerBlockPlacement(held));
     }
