@@ -65,7 +65,7 @@ public abstract class Module {
             }
 
             double distance = mc.field_71439_g.func_70032_d(entity);
-            if (distance <= nearestDistance) {
+            if (distance < nearestDistance) {
                 nearestDistance = distance;
                 nearest = (EntityLivingBase) entity;
             }

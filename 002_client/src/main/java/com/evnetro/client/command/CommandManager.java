@@ -73,13 +73,13 @@ public class CommandManager {
         registerCommand(new Command("config") {
             @Override
             public void execute(String[] args) {
-                if (args.length < 2) {
+                if (args.length < 2 && (args.length == 0 || !args[0].equalsIgnoreCase("list"))) {
                     sendMessage("Usage: .config save/load <name>");
                     return;
                 }
                 
                 String action = args[0].toLowerCase();
-                String configName = args[1];
+                String configName = args.length > 1 ? args[1] : null;
                 
                 if (action.equals("save")) {
                     saveConfig(configName);

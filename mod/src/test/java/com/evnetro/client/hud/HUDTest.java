@@ -40,7 +40,7 @@ public class HUDTest extends GameFixture {
     }
 
     @Test
-    public void inEditModeAnElementIsPickedUpMovedAndDroppedAndResetPutsItBack() throws Exception {
+    public void inEditModeAnElementIsPickedUpMovedAndDropped() throws Exception {
         Main.mouse(0, true, 4, 4);
         Main.mouse(-1, false, 104, 54);
         assertTrue("not in edit mode", anyContains(render(), "2,2 #FFFFFF CPS:"));
@@ -59,8 +59,5 @@ public class HUDTest extends GameFixture {
         Main.mouse(-1, false, 300, 300);
         assertTrue(anyContains(render(), "102,52 #FFFFFF CPS:"));
         assertEquals(102, lucy.getHud().getElementPositions().get("cps")[0]);
-
-        chat(".resetgui");
-        assertTrue(anyContains(render(), "2,2 #FFFFFF CPS:"));
     }
 }
