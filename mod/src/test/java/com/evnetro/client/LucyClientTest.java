@@ -26,6 +26,7 @@ public class LucyClientTest extends GameFixture {
     public void keysToggleModulesOpenTheClickGuiAndToggleEditMode() throws Exception {
         Main.pressKey(Keyboard.KEY_R);
         assertTrue(module("KillAura").isEnabled());
+        assertEquals(Collections.singletonList("minecraft:gui.button.press"), mc.func_147118_V().played);
         Main.pressKey(Keyboard.KEY_R);
         assertFalse(module("KillAura").isEnabled());
 

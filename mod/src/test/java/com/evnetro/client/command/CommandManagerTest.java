@@ -73,7 +73,9 @@ public class CommandManagerTest extends GameFixture {
         chat(".bind Fly h");
         chat(".resetgui");
         chat(".fl");
+        int sounds = mc.func_147118_V().played.size();
         assertEquals(L + "§aConfig loaded: §f" + cfg, chat(".config load " + cfg));
+        assertEquals("loading is muted", sounds, mc.func_147118_V().played.size());
 
         assertTrue(module("KillAura").isEnabled());
         assertFalse(module("Fly").isEnabled());
