@@ -51,6 +51,8 @@ public abstract class Module {
 
     protected abstract void onEnable();
 
+    protected abstract void onDisable();
+
     /**
      * The nearest living entity within range that is neither the player nor dead; null when there is none.
      */
@@ -73,8 +75,6 @@ public abstract class Module {
 
         return nearest;
     }
-
-    protected abstract void onDisable();
 
     public String getName() {
         return name;
