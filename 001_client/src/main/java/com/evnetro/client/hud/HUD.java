@@ -22,6 +22,7 @@ public class HUD {
 
     private static final String FEATURE_LIST = "featureList";
     private static final String CPS = "cps";
+    private static final String[] ELEMENTS = {FEATURE_LIST, CPS};
     private static final int LINE_HEIGHT = 10;
 
     private final Minecraft mc = Minecraft.func_71410_x();
@@ -52,7 +53,7 @@ public class HUD {
             positions.put(dragging, new int[]{Mouse.getX() - dragX, mc.field_71440_d - Mouse.getY() - 1 - dragY});
         }
 
-        for (String element : new String[]{FEATURE_LIST, CPS}) {
+        for (String element : ELEMENTS) {
             if (!visibility.get(element)) continue;
 
             int[] pos = positions.get(element);
@@ -99,7 +100,7 @@ public class HUD {
     public void handleMouseClicked(int mouseX, int mouseY, int button) {
         if (!editMode || button != 0) return;
 
-        for (String element : new String[]{FEATURE_LIST, CPS}) {
+        for (String element : ELEMENTS) {
             if (!visibility.get(element)) continue;
 
             int[] pos = positions.get(element);
