@@ -1,6 +1,7 @@
 package com.evnetro.client;
 
 import com.evnetro.client.module.Module;
+import com.evnetro.client.util.ReflectionUtil;
 
 import io.netty.channel.embedded.EmbeddedChannel;
 
@@ -11,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.Timer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -81,6 +83,11 @@ public abstract class GameFixture {
         mc.field_71466_p.drawn.clear();
         Main.render();
         return new ArrayList<>(mc.field_71466_p.drawn);
+    }
+
+    /** The game's timer speed, which Speed and Timer set. */
+    protected float timerSpeed() {
+        return ((Timer) ReflectionUtil.getField(mc, "field_71428_T")).field_74278_d;
     }
 
     protected static boolean anyContains(List<String> lines, String text) {

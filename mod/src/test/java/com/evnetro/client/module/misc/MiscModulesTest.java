@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.evnetro.client.GameFixture;
-import com.evnetro.client.util.ReflectionUtil;
 
 import java.util.List;
 
@@ -40,10 +39,6 @@ public class MiscModulesTest extends GameFixture {
 
     private void die(net.minecraft.entity.EntityLivingBase dead, net.minecraft.entity.Entity killer) {
         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(dead, new DamageSource(killer)));
-    }
-
-    private float timerSpeed() {
-        return ((net.minecraft.util.Timer) ReflectionUtil.getField(mc, "field_71428_T")).field_74278_d;
     }
 
     @Test

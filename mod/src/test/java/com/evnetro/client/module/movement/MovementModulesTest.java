@@ -15,7 +15,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.Timer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 
@@ -37,7 +36,7 @@ public class MovementModulesTest extends GameFixture {
     public void speedRaisesTheTimerAndLaunchesTheMovingPlayerAheadUntilTurnedOff() {
         chat(".toggle Speed");
         ticks(1);
-        assertEquals(1.08f, ((Timer) ReflectionUtil.getField(mc, "field_71428_T")).field_74278_d, 0f);
+        assertEquals(1.08f, timerSpeed(), 0f);
         assertMotion(0, 0, 0);
 
         player.field_70701_bs = 1;
@@ -45,7 +44,7 @@ public class MovementModulesTest extends GameFixture {
         assertMotion(0, 0.42, 1.5);
 
         chat(".toggle Speed");
-        assertEquals(1.0f, ((Timer) ReflectionUtil.getField(mc, "field_71428_T")).field_74278_d, 0f);
+        assertEquals(1.0f, timerSpeed(), 0f);
     }
 
     @Test
