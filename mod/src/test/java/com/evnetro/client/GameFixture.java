@@ -14,14 +14,14 @@ import net.minecraft.client.main.Main;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.Timer;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.junit.After;
 import org.junit.Before;
 
 /**
  * Starts the stand-in game with the mod loaded, as the start does: the player on a stone floor, a mob
- * 3 blocks ahead (south) and an animal 2 blocks to its side. Tests act only as the game would.
+ * 3 blocks ahead (south), an animal 2 blocks to its side and the rest of the start's world (a teammate,
+ * the player's items, a chest, a bed). Tests act only as the game would.
  */
 public abstract class GameFixture {
     protected Minecraft mc;
@@ -73,8 +73,7 @@ public abstract class GameFixture {
     /** n game ticks, without the 50 ms between them. */
     protected void ticks(int n) {
         for (int i = 0; i < n; i++) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
+            Main.runTick();
         }
     }
 

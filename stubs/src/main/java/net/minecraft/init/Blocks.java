@@ -6,5 +6,7 @@ import net.minecraft.block.Block;
 public class Blocks {
     public static final Block field_150350_a = new Block(false);
     public static final Block field_150348_b = new Block(true);
+    public static final Block field_150346_d = new Block(true);
     public static final Block field_150324_C = new Block(false);
+    public static final Block field_150486_ae = new Block(false);
 }

@@ -30,6 +30,14 @@ public class World {
         return true;
     }
 
+    // getTileEntity: null where there is none
+    public TileEntity func_175625_s(BlockPos pos) {
+        for (TileEntity tileEntity : field_147482_g) {
+            if (tileEntity.func_174877_v().equals(pos)) return tileEntity;
+        }
+        return null;
+    }
+
     public boolean func_175623_d(BlockPos pos) {
         return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
     }

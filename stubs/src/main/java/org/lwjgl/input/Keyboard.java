@@ -14,9 +14,13 @@ public class Keyboard {
     public static final int KEY_8 = 9;
     public static final int KEY_9 = 10;
     public static final int KEY_0 = 11;
+    public static final int KEY_W = 17;
     public static final int KEY_R = 19;
     public static final int KEY_T = 20;
     public static final int KEY_LCONTROL = 29;
+    public static final int KEY_A = 30;
+    public static final int KEY_S = 31;
+    public static final int KEY_D = 32;
     public static final int KEY_F = 33;
     public static final int KEY_G = 34;
     public static final int KEY_H = 35;

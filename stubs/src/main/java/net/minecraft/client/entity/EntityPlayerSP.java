@@ -26,6 +26,15 @@ public class EntityPlayerSP extends EntityPlayer {
         field_71174_a.func_147297_a(new C01PacketChatMessage(message));
     }
 
+    // onLivingUpdate: the movement input follows the held keys and becomes moveForward and moveStrafing.
+    @Override
+    public void func_70636_d() {
+        field_71158_b.func_78898_a();
+        field_70702_br = field_71158_b.field_78902_a;
+        field_70701_bs = field_71158_b.field_78900_b;
+        super.func_70636_d();
+    }
+
     public void func_71053_j() {
         field_71070_bA = field_71069_bz;
         Minecraft.func_71410_x().func_147108_a(null);

@@ -11,6 +11,7 @@ public class EntityPlayer extends EntityLivingBase {
     public Container field_71070_bA = field_71069_bz;
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public boolean field_82175_bq;
+    private int swingProgressInt;
 
     public EntityPlayer(String name) {
         super(name);
@@ -28,5 +29,14 @@ public class EntityPlayer extends EntityLivingBase {
 
     public void func_71038_i() {
         field_82175_bq = true;
+    }
+
+    // onLivingUpdate, each tick: a swing runs for 6 ticks, its progress going from 0 toward 1.
+    public void func_70636_d() {
+        if (field_82175_bq && ++swingProgressInt >= 6) {
+            swingProgressInt = 0;
+            field_82175_bq = false;
+        }
+        field_70733_aJ = swingProgressInt / 6.0F;
     }
 }

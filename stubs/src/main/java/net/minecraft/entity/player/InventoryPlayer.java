@@ -22,6 +22,14 @@ public class InventoryPlayer implements IInventory {
         else field_70460_b[index - 36] = stack;
     }
 
+    // getFirstEmptyStack: the first empty slot of the 36, -1 when they are all full
+    public int func_70447_i() {
+        for (int i = 0; i < field_70462_a.length; i++) {
+            if (field_70462_a[i] == null) return i;
+        }
+        return -1;
+    }
+
     public int func_70302_i_() {
         return 40;
     }

@@ -13,7 +13,6 @@ import java.util.stream.Collectors;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemAppleGold;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.scoreboard.Scoreboard;
@@ -32,6 +31,7 @@ public class CombatModulesTest extends GameFixture {
 
     @Test
     public void killAuraHitsTheNearestMobAndSkipsAnimalsTheDeadAndTeammates() throws Exception {
+        mc.field_71441_e.field_72996_f.remove(3); // the world's teammate: this test places its own, nearer
         chat(".toggle KillAura");
         player.field_70177_z = 90;
         assertEquals(singletonList(HIT_MOB), packetsIn150ms());
@@ -66,15 +66,14 @@ public class CombatModulesTest extends GameFixture {
 
     @Test
     public void autoGappleSwitchesToTheGoldenAppleAtOrBelowTheThreshold() {
-        player.field_71071_by.func_70299_a(5, new ItemStack(new ItemAppleGold()));
-        chat(".toggle AutoGapple");
+        chat(".toggle AutoGapple"); // the world's golden apples are in slot 4
         ticks(3);
         assertEquals("health 20 is above 8*2", emptyList(), packets());
 
         player.func_70606_j(10);
         ticks(1);
         String look = "C06PacketPlayerPosLook onGround=true 0.5,64.0,0.5 yaw=0.0 pitch=0.0";
-        assertEquals(Arrays.asList("C09PacketHeldItemChange slot=5", look, "C09PacketHeldItemChange slot=0"), packets());
+        assertEquals(Arrays.asList("C09PacketHeldItemChange slot=4", look, "C09PacketHeldItemChange slot=0"), packets());
         ticks(1);
         assertEquals("eating goes on", singletonList(look), packets());
 

@@ -105,11 +105,12 @@ public class MiscModulesTest extends GameFixture {
     @Test
     public void chestAuraOpensTheChestInRangeThenWaitsItsDelay() {
         TileEntityChest near = new TileEntityChest(new BlockPos(0, 64, 2));
+        mc.field_71441_e.field_147482_g.clear(); // without the world's chest
         mc.field_71441_e.field_147482_g.add(new TileEntityChest(new BlockPos(0, 64, 8)));
         mc.field_71441_e.field_147482_g.add(near);
         module("ChestAura").toggle();
         ticks(1);
-        assertEquals(singletonList("C08PacketPlayerBlockPlacement 0,64,2 UP null"), packets());
+        assertEquals(singletonList("C08PacketPlayerBlockPlacement 0,64,2 UP iron_sword"), packets());
         ticks(5);
         assertTrue(packets().isEmpty());
 
@@ -129,11 +130,10 @@ public class MiscModulesTest extends GameFixture {
 
     @Test
     public void bedNukerBreaksBedsWithinFiveBlocksOfTheirCentre() {
-        mc.field_71441_e.func_175656_a(new BlockPos(2, 64, 2), Blocks.field_150324_C.func_176223_P());
         mc.field_71441_e.func_175656_a(new BlockPos(4, 64, 3), Blocks.field_150324_C.func_176223_P()); // 5.02 away
         module("BedNuker").toggle();
         ticks(1);
-        assertEquals(singletonList("C07PacketPlayerDigging STOP_DESTROY_BLOCK 2,64,2 UP"), packets());
+        assertEquals("the world's bed", singletonList("C07PacketPlayerDigging STOP_DESTROY_BLOCK -3,64,0 UP"), packets());
         assertTrue("the player swings", player.field_82175_bq);
 
         module("BedNuker").toggle();
@@ -145,7 +145,7 @@ public class MiscModulesTest extends GameFixture {
     public void wTapReleasesForwardOnASwingOnTheGroundAndPressesItAfterThreeTicks() {
         KeyBinding.func_74510_a(17, true); // the player holds W
         module("WTap").toggle();
-        player.field_70733_aJ = 0.5F;
+        player.func_71038_i();
         player.field_70122_E = false;
         ticks(1);
         assertTrue("no tap in the air", mc.field_71474_y.field_74351_w.func_151470_d());
@@ -153,7 +153,6 @@ public class MiscModulesTest extends GameFixture {
         player.field_70122_E = true;
         ticks(1);
         assertFalse(mc.field_71474_y.field_74351_w.func_151470_d());
-        player.field_70733_aJ = 0.0F;
         ticks(2);
         assertFalse(mc.field_71474_y.field_74351_w.func_151470_d());
         ticks(1);
@@ -228,10 +227,8 @@ public class MiscModulesTest extends GameFixture {
         module("ChestStealer").toggle();
         ticks(1);
         assertEquals(singletonList("C0EPacketClickWindow window=7 slot=0 button=0 mode=1"), packets());
-        chest.func_70299_a(0, null); // the server moves the stack
         ticks(3);
         assertEquals(singletonList("C0EPacketClickWindow window=7 slot=4 button=0 mode=1"), packets());
-        chest.func_70299_a(4, null);
         ticks(2);
         assertSame(window, player.field_71070_bA);
         ticks(1);

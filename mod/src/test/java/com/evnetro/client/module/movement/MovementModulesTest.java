@@ -39,7 +39,7 @@ public class MovementModulesTest extends GameFixture {
         assertEquals(1.08f, timerSpeed(), 0f);
         assertMotion(0, 0, 0);
 
-        player.field_70701_bs = 1;
+        KeyBinding.func_74510_a(17, true); // W
         ticks(1);
         assertMotion(0, 0.42, 1.5);
 
@@ -70,7 +70,7 @@ public class MovementModulesTest extends GameFixture {
         ticks(1);
         assertMotion(1, 1, 1);
 
-        player.field_70702_br = 1;
+        KeyBinding.func_74510_a(30, true); // A
         ticks(1);
         assertMotion(1.2, 1, 1.2);
 
@@ -157,6 +157,7 @@ public class MovementModulesTest extends GameFixture {
 
     @Test
     public void scaffoldTowersOnlyWhenJumpIsHeldWithoutMovementInput() {
+        player.field_71071_by.func_70299_a(3, null); // no blocks to place
         chat(".toggle Scaffold");
         KeyBinding.func_74510_a(57, true);
         ticks(1);
@@ -164,7 +165,7 @@ public class MovementModulesTest extends GameFixture {
                 packets());
         assertMotion(0, 0.42, 0);
 
-        player.field_71158_b.field_78900_b = 1;
+        KeyBinding.func_74510_a(17, true);
         ticks(1);
         assertTrue(packets().isEmpty());
         KeyBinding.func_74510_a(57, false);
