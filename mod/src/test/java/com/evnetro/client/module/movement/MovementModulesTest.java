@@ -12,8 +12,6 @@ import java.util.Collections;
 
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
@@ -136,8 +134,7 @@ public class MovementModulesTest extends GameFixture {
 
     @Test
     public void scaffoldSelectsTheBlockSlotAndPlacesWhereASolidBlockIsBelow() {
-        player.field_71071_by.func_70299_a(3, new ItemStack(new ItemBlock("stone")));
-        chat(".toggle Scaffold");
+        chat(".toggle Scaffold"); // the world's stone is in slot 3
         ticks(1);
         assertEquals(Collections.singletonList("C09PacketHeldItemChange slot=3"), packets());
         assertEquals(3, player.field_71071_by.field_70461_c);
