@@ -19,6 +19,7 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelPromise;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
@@ -79,6 +80,7 @@ public class LucyClient {
     
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         if (Minecraft.func_71410_x().field_71439_g == null) return;
         
         injectPacketHandler();
@@ -104,8 +106,9 @@ public class LucyClient {
         }
         
         if (hud.isEditMode()) {
-            int mouseX = Mouse.getEventX() * mc.field_71443_c / mc.field_71443_c;
-            int mouseY = mc.field_71440_d - Mouse.getEventY() * mc.field_71440_d / mc.field_71440_d - 1;
+            ScaledResolution sr = new ScaledResolution(mc);
+            int mouseX = Mouse.getEventX() * sr.func_78326_a() / mc.field_71443_c;
+            int mouseY = sr.func_78328_b() - Mouse.getEventY() * sr.func_78328_b() / mc.field_71440_d - 1;
             
             if (Mouse.getEventButtonState()) {
                 hud.handleMouseClicked(mouseX, mouseY, button);
@@ -130,7 +133,9 @@ public class LucyClient {
                     if (msg instanceof C01PacketChatMessage) {
                         String command = ((C01PacketChatMessage) msg).func_149439_c();
                         if (command != null && command.startsWith(".")) {
-                            commandManager.processCommand(command);
+                            // the write runs on the network thread: the command runs on the client thread
+                            mc.func_152344_a(() -> commandManager.processCommand(command));
+                            promise.setSuccess();
                             return;
                         }
                     }
@@ -143,9 +148,10 @@ public class LucyClient {
     
     @SubscribeEvent
     public void onChat(ServerChatEvent event) {
-        if (event.message.startsWith(".")) {
+        // only this client's own player (a LAN guest's chat reaches the integrated server too), run on the client thread
+        if (event.message.startsWith(".") && event.username.equals(mc.field_71439_g.func_70005_c_())) {
             event.setCanceled(true);
-            commandManager.processCommand(event.message);
+            mc.func_152344_a(() -> commandManager.processCommand(event.message));
         }
     }
     

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import io.netty.channel.ChannelFuture;
+
 import java.util.Collections;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 
@@ -49,10 +53,26 @@ public class LucyClientTest extends GameFixture {
     }
 
     @Test
-    public void serverChatEventIsCancelledAndHandledOnlyForDotCommands() {
-        assertTrue(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(".toggle Fly")));
+    public void aDotCommandWrittenOnTheNetworkThreadRunsOnTheClientThreadAtItsNextTick() throws Exception {
+        ChannelFuture[] write = new ChannelFuture[1];
+        Thread network = new Thread(() -> write[0] = player.field_71174_a.func_147298_b().channel()
+                .writeAndFlush(new C01PacketChatMessage(".toggle Fly")));
+        network.start();
+        network.join();
+        assertTrue("the dropped write is done", write[0].isSuccess());
+        assertFalse(module("Fly").isEnabled());
+        ticks(1);
         assertTrue(module("Fly").isEnabled());
-        assertFalse(MinecraftForge.EVENT_BUS.post(new ServerChatEvent("hi")));
+        assertTrue(packets().isEmpty());
+    }
+
+    @Test
+    public void serverChatEventIsCancelledAndHandledOnlyForThePlayersOwnDotCommands() {
+        assertTrue(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(new EntityPlayerMP("Player"), ".toggle Fly")));
+        assertTrue(module("Fly").isEnabled());
+        assertFalse(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(new EntityPlayerMP("Player"), "hi")));
+        assertFalse("a LAN guest's", MinecraftForge.EVENT_BUS.post(new ServerChatEvent(new EntityPlayerMP("Guest"), ".toggle Fly")));
+        assertTrue(module("Fly").isEnabled());
     }
 
     @Test

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft 1.8.9 (stubs/): the game client's state, without a renderer.
 package net.minecraft.client;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -28,6 +34,9 @@ public class Minecraft {
     public int field_71440_d = 480;
     private final Timer field_71428_T = new Timer();
     private final SoundHandler field_147127_av = new SoundHandler();
+    /** The client thread: the one that created the game. */
+    private final Thread clientThread = Thread.currentThread();
+    private final Queue<Runnable> scheduledTasks = new ArrayDeque<>();
 
     public Minecraft() {
         instance = this;
@@ -43,6 +52,26 @@ public class Minecraft {
 
     public SoundHandler func_147118_V() {
         return field_147127_av;
+    }
+
+    // addScheduledTask: runs the task at once on the client thread; from another thread, at the client's next tick.
+    public ListenableFuture<Object> func_152344_a(Runnable task) {
+        ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+        if (Thread.currentThread() == clientThread) {
+            future.run();
+        } else {
+            synchronized (scheduledTasks) {
+                scheduledTasks.add(future);
+            }
+        }
+        return future;
+    }
+
+    /** The launcher's part of the game loop: the scheduled tasks, before the tick. */
+    public void runScheduledTasks() {
+        synchronized (scheduledTasks) {
+            while (!scheduledTasks.isEmpty()) scheduledTasks.poll().run();
+        }
     }
 
     public void func_147108_a(GuiScreen screen) {

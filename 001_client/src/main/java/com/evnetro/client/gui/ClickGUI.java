@@ -49,8 +49,7 @@ public class ClickGUI extends GuiScreen {
         ScaledResolution sr = new ScaledResolution(field_146297_k);
         String title = "Lucy";
 
-        int scale = 2;
-        int width = field_146289_q.func_78256_a(title) * scale;
+        int width = field_146289_q.func_78256_a(title);
         int x = (sr.func_78326_a() - width) / 2;
         int y = 18;
 

@@ -13,6 +13,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -48,9 +49,11 @@ public class HUD {
 
         FontRenderer fr = mc.field_71466_p;
 
-        // A picked-up element follows the pointer, turned into screen points as LucyClient does
+        // A picked-up element follows the pointer, turned into GUI points as LucyClient does
         if (dragging != null) {
-            positions.put(dragging, new int[]{Mouse.getX() - dragX, mc.field_71440_d - Mouse.getY() - 1 - dragY});
+            ScaledResolution sr = new ScaledResolution(mc);
+            positions.put(dragging, new int[]{Mouse.getX() * sr.func_78326_a() / mc.field_71443_c - dragX,
+                    sr.func_78328_b() - Mouse.getY() * sr.func_78328_b() / mc.field_71440_d - 1 - dragY});
         }
 
         for (String element : ELEMENTS) {

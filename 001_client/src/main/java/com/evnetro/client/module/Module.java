@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public abstract class Module {
 
@@ -52,6 +53,14 @@ public abstract class Module {
     protected abstract void onEnable();
 
     protected abstract void onDisable();
+
+    /**
+     * The game posts PlayerTickEvent before (START) and after (END) the update of each player in the world; a
+     * module's tick acts once a tick, for this client's player, after its update.
+     */
+    protected boolean isOwnTickEnd(TickEvent.PlayerTickEvent event) {
+        return event.phase == TickEvent.Phase.END && event.player == mc.field_71439_g;
+    }
 
     /**
      * The nearest living entity within range that is neither the player nor dead; null when there is none.

@@ -147,7 +147,8 @@ public class Notification {
         GL11.glColor4f(r / 255f, g / 255f, b / 255f, a / 255f);
 
         GL11.glBegin(GL11.GL_TRIANGLE_FAN);
-        // One vertex per degree, so a quarter arc has 91 vertices, both ends included.
+        // The centre, then one vertex per degree, so a quarter arc has 91 vertices, both ends included.
+        GL11.glVertex2f(cx, cy);
         for (int i = startAngle; i <= endAngle; i++) {
             double rad = Math.toRadians(i);
             GL11.glVertex2f(cx + (float)(Math.cos(rad) * radius), cy + (float)(Math.sin(rad) * radius));

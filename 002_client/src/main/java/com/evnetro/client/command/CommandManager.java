@@ -82,8 +82,9 @@ public class CommandManager {
                 String configName = args.length > 1 ? args[1] : null;
                 
                 if (action.equals("save")) {
-                    saveConfig(configName);
-                    sendMessage("§aConfig saved: §f" + configName);
+                    if (saveConfig(configName)) {
+                        sendMessage("§aConfig saved: §f" + configName);
+                    }
                 } else if (action.equals("load")) {
                     if (loadConfig(configName)) {
                         sendMessage("§aConfig loaded: §f" + configName);
@@ -226,10 +227,9 @@ public class CommandManager {
         });
     }
     
-    private void saveConfig(String name) {
-        try {
-            File file = new File(CONFIG_DIR + "/" + name + ".cfg");
-            PrintWriter writer = new PrintWriter(file);
+    private boolean saveConfig(String name) {
+        File file = new File(CONFIG_DIR + "/" + name + ".cfg");
+        try (PrintWriter writer = new PrintWriter(file)) {
             
             for (Module module : LucyClient.getInstance().getModuleManager().getModules()) {
                 writer.println("module:" + module.getName() + ":" + module.isEnabled() + ":" + module.getKeyBind());
@@ -245,11 +245,11 @@ public class CommandManager {
             for (Map.Entry<String, Boolean> entry : visibility.entrySet()) {
                 writer.println("vis:" + entry.getKey() + ":" + entry.getValue());
             }
-            
-            writer.close();
+            return true;
         } catch (Exception e) {
             sendMessage("§cFailed to save config!");
             e.printStackTrace();
+            return false;
         }
     }
     
@@ -258,8 +258,7 @@ public class CommandManager {
         if (!file.exists()) return false;
         
         SoundUtil.setMuted(true);
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(file));
+        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] parts = line.split(":");
@@ -291,7 +290,6 @@ public class CommandManager {
                 }
             }
             
-            reader.close();
             return true;
         } catch (Exception e) {
             sendMessage("§cFailed to load config!");
@@ -401,19 +399,19 @@ public class CommandManager {
                 
                 Class<?> type = field.getType();
                 if (type == int.class || type == Integer.class) {
-                    field.setInt(module, (int) value);
+                    field.set(module, (int) value);
                     return true;
                 } else if (type == double.class || type == Double.class) {
-                    field.setDouble(module, value);
+                    field.set(module, value);
                     return true;
                 } else if (type == float.class || type == Float.class) {
-                    field.setFloat(module, (float) value);
+                    field.set(module, (float) value);
                     return true;
                 } else if (type == long.class || type == Long.class) {
-                    field.setLong(module, (long) value);
+                    field.set(module, (long) value);
                     return true;
                 } else if (type == boolean.class || type == Boolean.class) {
-                    field.setBoolean(module, value != 0);
+                    field.set(module, value != 0);
                     return true;
                 }
             } catch (Exception e) {

@@ -42,10 +42,11 @@ public class GuiScreen extends Gui {
     public void func_146276_q_() {
     }
 
-    // handleMouseInput: the current mouse event, in screen points.
+    // handleMouseInput: the current mouse event, turned from window pixels into GUI points.
     public void func_146274_d() throws IOException {
-        int x = Mouse.getEventX();
-        int y = field_146297_k.field_71440_d - Mouse.getEventY() - 1;
+        ScaledResolution sr = new ScaledResolution(field_146297_k);
+        int x = Mouse.getEventX() * sr.func_78326_a() / field_146297_k.field_71443_c;
+        int y = sr.func_78328_b() - Mouse.getEventY() * sr.func_78328_b() / field_146297_k.field_71440_d - 1;
         int button = Mouse.getEventButton();
         if (Mouse.getEventButtonState()) {
             eventButton = button;

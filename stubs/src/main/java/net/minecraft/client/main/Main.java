@@ -18,6 +18,7 @@ import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
@@ -27,6 +28,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ContainerChest;
@@ -152,7 +154,7 @@ public class Main {
 
     private static void serverChat(String message) {
         Minecraft mc = Minecraft.func_71410_x();
-        if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(message))) {
+        if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(new EntityPlayerMP(mc.field_71439_g.func_70005_c_()), message))) {
             mc.func_147114_u().func_147251_a(new ChatComponentText("<" + mc.field_71439_g.func_70005_c_() + "> " + message));
         }
     }
@@ -225,8 +227,14 @@ public class Main {
                 MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player, new DamageSource(null)));
                 break;
             case "aim":
-                mc.field_71476_x = words[1].equals("mob") ? new MovingObjectPosition(mob()) : new MovingObjectPosition(
-                        new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+                if (words[1].equals("mob")) {
+                    mc.field_71476_x = new MovingObjectPosition(mob());
+                } else {
+                    // as the game's: a block where there is one, else a miss
+                    BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+                    mc.field_71476_x = new MovingObjectPosition(mc.field_71441_e.func_175623_d(pos)
+                            ? MovingObjectPosition.MovingObjectType.MISS : MovingObjectPosition.MovingObjectType.BLOCK, pos);
+                }
                 break;
             case "status":
                 status();
@@ -264,10 +272,11 @@ public class Main {
         }
     }
 
-    /** A mouse press, release (button 0 left, 1 right) or move (button -1) at screen point x,y. */
+    /** A mouse press, release (button 0 left, 1 right) or move (button -1) at GUI point x,y. */
     public static void mouse(int button, boolean pressed, int x, int y) throws IOException {
         Minecraft mc = Minecraft.func_71410_x();
-        Mouse.setEvent(button, pressed, x, mc.field_71440_d - y - 1);
+        int scale = new ScaledResolution(mc).func_78325_e();
+        Mouse.setEvent(button, pressed, x * scale, mc.field_71440_d - y * scale - 1);
         if (mc.field_71462_r != null) {
             mc.field_71462_r.func_146274_d();
         } else {
@@ -288,18 +297,27 @@ public class Main {
         }
     }
 
-    /** One game tick: the player's own update, then Forge's tick events. */
+    /** The tasks scheduled for the client thread, then one game tick: Forge's tick events at START and END, around each player's update. */
     public static void runTick() {
-        Minecraft.func_71410_x().field_71439_g.func_70636_d();
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent());
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.runScheduledTasks();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        for (Entity entity : mc.field_71441_e.field_72996_f) {
+            if (!(entity instanceof EntityPlayer)) continue;
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, (EntityPlayer) entity));
+            ((EntityPlayer) entity).func_70636_d();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, (EntityPlayer) entity));
+        }
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 
     /** One frame: the open screen, then the overlay. */
     public static void render() {
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71462_r != null) {
-            mc.field_71462_r.func_73863_a(Mouse.getX(), mc.field_71440_d - Mouse.getY() - 1, 1.0F);
+            ScaledResolution sr = new ScaledResolution(mc);
+            mc.field_71462_r.func_73863_a(Mouse.getX() * sr.func_78326_a() / mc.field_71443_c,
+                    sr.func_78328_b() - Mouse.getY() * sr.func_78328_b() / mc.field_71440_d - 1, 1.0F);
         }
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.ALL));
     }

@@ -53,9 +53,9 @@ public class PlayerControllerMP {
         }
         ItemStack stack = clicked.func_70301_a(index);
         if (stack == null) return null;
-        // A shift click (mode 1) moves an armour piece into its empty armour slot, a chest's stack into the
-        // first free inventory slot; a throw (mode 4) removes the stack.
-        int target = clicked != inventory ? inventory.func_70447_i()
+        // A shift click (mode 1) moves an armour piece into its empty armour slot, a chest's stack or a worn piece
+        // into the first free inventory slot; a throw (mode 4) removes the stack.
+        int target = clicked != inventory || index >= 36 ? inventory.func_70447_i()
                 : stack.func_77973_b() instanceof ItemArmor ? 39 - ((ItemArmor) stack.func_77973_b()).field_77881_a : -1;
         if (mode == 4 || mode == 1 && target != -1 && inventory.func_70301_a(target) == null) {
             clicked.func_70299_a(index, null);

@@ -27,6 +27,7 @@ public class Aimbot extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null || mc.field_71441_e == null) {
             return;
         }

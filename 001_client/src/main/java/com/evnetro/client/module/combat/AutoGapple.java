@@ -4,6 +4,7 @@ import com.evnetro.client.module.Module;
 
 import net.minecraft.item.ItemAppleGold;
 import net.minecraft.network.play.client.C03PacketPlayer;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -18,6 +19,7 @@ public class AutoGapple extends Module {
     private int delay = 0;
     private boolean eating = false;
     private int eatTicks = 0;
+    private int oldSlot = 0;
 
     public AutoGapple() {
         super("AutoGapple", "Auto eat golden apples", Category.COMBAT, 0);
@@ -37,6 +39,7 @@ public class AutoGapple extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) {
             return;
         }
@@ -69,6 +72,9 @@ public class AutoGapple extends Module {
 
                 eating = false;
                 eatTicks = 0;
+
+                mc.field_71439_g.field_71071_by.field_70461_c = oldSlot;
+                mc.func_147114_u().func_147297_a(new C09PacketHeldItemChange(oldSlot));
                 return;
             }
 
@@ -93,10 +99,12 @@ public class AutoGapple extends Module {
             return;
         }
 
-        int oldSlot = mc.field_71439_g.field_71071_by.field_70461_c;
+        oldSlot = mc.field_71439_g.field_71071_by.field_70461_c;
 
         mc.field_71439_g.field_71071_by.field_70461_c = slot;
         mc.func_147114_u().func_147297_a(new C09PacketHeldItemChange(slot));
+        // starts eating: a right click with the apple held
+        mc.func_147114_u().func_147297_a(new C08PacketPlayerBlockPlacement(mc.field_71439_g.field_71071_by.func_70448_g()));
 
         mc.func_147114_u().func_147297_a(new C03PacketPlayer.C06PacketPlayerPosLook(
                 mc.field_71439_g.field_70165_t,
@@ -110,13 +118,10 @@ public class AutoGapple extends Module {
         eating = true;
         eatTicks = 0;
         delay = 5;
-
-        mc.field_71439_g.field_71071_by.field_70461_c = oldSlot;
-        mc.func_147114_u().func_147297_a(new C09PacketHeldItemChange(oldSlot));
     }
 
     private int findGapple() {
-        for (int i = 0; i < 36; i++) {
+        for (int i = 0; i < 9; i++) {
             if (mc.field_71439_g.field_71071_by.func_70301_a(i) != null) {
                 if (mc.field_71439_g.field_71071_by.func_70301_a(i).func_77973_b() instanceof ItemAppleGold) {
                     return i;

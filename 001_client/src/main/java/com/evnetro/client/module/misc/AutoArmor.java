@@ -38,6 +38,7 @@ public class AutoArmor extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
         if (mc.field_71462_r instanceof GuiInventory) return;
         
@@ -62,7 +63,9 @@ public class AutoArmor extends Module {
                 ItemStack bestArmor = mc.field_71439_g.field_71071_by.func_70301_a(bestSlot);
                 
                 if (currentArmor == null || getArmorProtection(bestArmor) > getArmorProtection(currentArmor)) {
-                    mc.field_71442_b.func_78753_a(0, bestSlot, 0, 1, mc.field_71439_g);
+                    // A shift click equips into an empty armour slot only: a worn piece is first taken off from its
+                    // slot (5 helmet to 8 boots), and the better one goes on at the next check
+                    mc.field_71442_b.func_78753_a(0, currentArmor == null ? bestSlot : 5 + i, 0, 1, mc.field_71439_g);
                     delay = equipDelay;
                     return;
                 }

@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.client.C09PacketHeldItemChange;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
@@ -37,10 +38,11 @@ public class AutoTool extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
         
-        // Nothing targeted: switch back to the previous slot
-        if (mc.field_71476_x == null) {
+        // No block targeted (nothing, a miss or an entity): switch back to the previous slot
+        if (mc.field_71476_x == null || mc.field_71476_x.field_72313_a != MovingObjectPosition.MovingObjectType.BLOCK) {
             if (switchBack && previousSlot != -1) {
                 mc.field_71439_g.field_71071_by.field_70461_c = previousSlot;
                 mc.func_147114_u().func_147297_a(

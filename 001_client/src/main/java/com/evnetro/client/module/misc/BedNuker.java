@@ -34,12 +34,13 @@ public class BedNuker extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null || mc.field_71441_e == null) return;
         
         // Scan for beds
-        for (int x = (int) mc.field_71439_g.field_70165_t - (int) range; x <= mc.field_71439_g.field_70165_t + range; x++) {
-            for (int y = (int) mc.field_71439_g.field_70163_u - (int) range; y <= mc.field_71439_g.field_70163_u + range; y++) {
-                for (int z = (int) mc.field_71439_g.field_70161_v - (int) range; z <= mc.field_71439_g.field_70161_v + range; z++) {
+        for (int x = (int) Math.floor(mc.field_71439_g.field_70165_t - range); x <= mc.field_71439_g.field_70165_t + range; x++) {
+            for (int y = (int) Math.floor(mc.field_71439_g.field_70163_u - range); y <= mc.field_71439_g.field_70163_u + range; y++) {
+                for (int z = (int) Math.floor(mc.field_71439_g.field_70161_v - range); z <= mc.field_71439_g.field_70161_v + range; z++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     Block block = mc.field_71441_e.func_180495_p(pos).func_177230_c();
                     
@@ -49,7 +50,12 @@ public class BedNuker extends Module {
                         double dist = mc.field_71439_g.func_70011_f(x + 0.5, y + 0.5, z + 0.5);
                         
                         if (dist <= range) {
-                            // Break bed by sending a stop-digging packet
+                            // Break bed: start digging, then stop
+                            mc.func_147114_u().func_147297_a(
+                                new C07PacketPlayerDigging(
+                                    C07PacketPlayerDigging.Action.START_DESTROY_BLOCK,
+                                    pos,
+                                    EnumFacing.UP));
                             mc.func_147114_u().func_147297_a(
                                 new C07PacketPlayerDigging(
                                     C07PacketPlayerDigging.Action.STOP_DESTROY_BLOCK,

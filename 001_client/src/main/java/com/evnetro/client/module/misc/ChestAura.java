@@ -41,6 +41,7 @@ public class ChestAura extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null || mc.field_71441_e == null) return;
         
         // Delay

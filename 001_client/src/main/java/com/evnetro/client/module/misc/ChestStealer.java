@@ -40,6 +40,7 @@ public class ChestStealer extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
         if (!(mc.field_71439_g.field_71070_bA instanceof ContainerChest)) return;
         

@@ -34,6 +34,7 @@ public class NoFall extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
         
         // Send ground packet when falling

@@ -43,6 +43,7 @@ public class WTap extends Module {
     
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
         
         if (tapping) {
@@ -57,8 +58,8 @@ public class WTap extends Module {
         }
         
         // Detect swing and tap W
-        if (mc.field_71439_g.field_70733_aJ > 0.0F && mc.field_71439_g.field_70122_E) {
-            // Swinging on the ground, tap W
+        if (mc.field_71439_g.field_70733_aJ > 0.0F && mc.field_71439_g.field_70122_E && mc.field_71474_y.field_74351_w.func_151470_d()) {
+            // Swinging on the ground with W held, tap W
             setForwardPressed(false);
             tapping = true;
             delay = tapDelay;

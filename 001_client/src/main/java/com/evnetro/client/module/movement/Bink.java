@@ -23,6 +23,7 @@ public class Bink extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
 
         if (mc.field_71439_g.field_70701_bs != 0 || mc.field_71439_g.field_70702_br != 0) {

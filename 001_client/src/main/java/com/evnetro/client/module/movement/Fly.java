@@ -25,11 +25,12 @@ public class Fly extends Module {
 
     @Override
     protected void onDisable() {
-        mc.field_71439_g.field_70181_x = 0;
+        if (mc.field_71439_g != null) mc.field_71439_g.field_70181_x = 0;
     }
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
 
         mc.field_71439_g.field_71075_bZ.field_75100_b = false;

@@ -32,6 +32,9 @@ public class KeepSprint extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        // At the START of this player's tick, before its update: the game ends a sprint after the attack event,
+        // so a sprint that an attack ended earlier in the tick is back before the update tells the server
+        if (event.phase != TickEvent.Phase.START || event.player != mc.field_71439_g) return;
         if (mc.field_71439_g == null) return;
         if (mc.field_71474_y.field_74351_w.func_151470_d() && !mc.field_71474_y.field_74311_E.func_151470_d()) {
             mc.field_71439_g.func_70031_b(true);

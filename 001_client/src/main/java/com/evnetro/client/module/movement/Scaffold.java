@@ -46,6 +46,7 @@ public class Scaffold extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null || mc.field_71441_e == null || !placing) return;
 
         // Tower: standing still while holding jump sends an extra upward position packet
@@ -91,11 +92,11 @@ public class Scaffold extends Module {
 
         for (int i = 1; i <= extend; i++) {
             BlockPos front = playerPos.func_177967_a(facing, i);
-            positions.add(front.func_177977_b());
+            positions.add(front);
 
             if (i > 1) {
-                positions.add(front.func_177977_b().func_177972_a(facing.func_176746_e()));
-                positions.add(front.func_177977_b().func_177972_a(facing.func_176746_e().func_176734_d()));
+                positions.add(front.func_177972_a(facing.func_176746_e()));
+                positions.add(front.func_177972_a(facing.func_176746_e().func_176734_d()));
             }
         }
 
@@ -105,10 +106,12 @@ public class Scaffold extends Module {
     private boolean canPlace(BlockPos pos) {
         if (mc.field_71441_e.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) return false;
 
-        IBlockState below = mc.field_71441_e.func_180495_p(pos.func_177977_b());
-        if (!below.func_177230_c().func_149721_r()) return false;
-
-        return true;
+        // a solid block to place against: below, or beside it, as the one the player stands on when bridging
+        for (EnumFacing side : EnumFacing.values()) {
+            IBlockState neighbour = mc.field_71441_e.func_180495_p(pos.func_177972_a(side));
+            if (neighbour.func_177230_c().func_149721_r()) return true;
+        }
+        return false;
     }
 
     private void placeBlock(BlockPos pos) {

@@ -30,6 +30,7 @@ public class Speed extends Module {
 
     @SubscribeEvent
     public void onTick(TickEvent.PlayerTickEvent event) {
+        if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
 
         setTimerSpeed((float) timer);
@@ -39,7 +40,8 @@ public class Speed extends Module {
                 mc.field_71439_g.func_70664_aZ();
             }
 
-            float yaw = mc.field_71439_g.field_70177_z;
+            // the facing turned toward the movement input: back, strafe or both
+            float yaw = mc.field_71439_g.field_70177_z + (float) Math.toDegrees(Math.atan2(-mc.field_71439_g.field_70702_br, mc.field_71439_g.field_70701_bs));
             mc.field_71439_g.field_70159_w = -Math.sin(Math.toRadians(yaw)) * speed;
             mc.field_71439_g.field_70179_y = Math.cos(Math.toRadians(yaw)) * speed;
         }

@@ -15,7 +15,7 @@ public class Sprint extends Module {
 
     @Override
     protected void onDisable() {
-        mc.field_71439_g.func_70031_b(false);
+        if (mc.field_71439_g != null) mc.field_71439_g.func_70031_b(false);
     }
 
     public void onTick() {

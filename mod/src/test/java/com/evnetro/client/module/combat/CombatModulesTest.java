@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import com.evnetro.client.GameFixture;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.scoreboard.Scoreboard;
@@ -65,7 +67,7 @@ public class CombatModulesTest extends GameFixture {
     }
 
     @Test
-    public void autoGappleSwitchesToTheGoldenAppleAtOrBelowTheThreshold() {
+    public void autoGappleEatsAHotbarGoldenAppleAtOrBelowTheThresholdThenSwitchesBack() {
         chat(".toggle AutoGapple"); // the world's golden apples are in slot 4
         ticks(3);
         assertEquals("health 20 is above 8*2", emptyList(), packets());
@@ -73,9 +75,21 @@ public class CombatModulesTest extends GameFixture {
         player.func_70606_j(10);
         ticks(1);
         String look = "C06PacketPlayerPosLook onGround=true 0.5,64.0,0.5 yaw=0.0 pitch=0.0";
-        assertEquals(Arrays.asList("C09PacketHeldItemChange slot=4", look, "C09PacketHeldItemChange slot=0"), packets());
+        List<String> eat = Arrays.asList("C09PacketHeldItemChange slot=4", "C08PacketPlayerBlockPlacement air golden_apple", look);
+        assertEquals(eat, packets());
+        ticks(34);
+        assertEquals("eating goes on", Collections.nCopies(34, look), packets());
         ticks(1);
-        assertEquals("eating goes on", singletonList(look), packets());
+        assertEquals("eaten (35 ticks)", Arrays.asList(look, "C09PacketHeldItemChange slot=0"), packets());
+
+        InventoryPlayer inventory = player.field_71071_by;
+        inventory.func_70299_a(20, inventory.func_70301_a(4));
+        inventory.func_70299_a(4, null);
+        ticks(10);
+        assertEquals("apples only in the main inventory", emptyList(), packets());
+        inventory.func_70299_a(4, inventory.func_70301_a(20));
+        ticks(1);
+        assertEquals(eat, packets());
 
         chat(".toggle AutoGapple");
         ticks(3);

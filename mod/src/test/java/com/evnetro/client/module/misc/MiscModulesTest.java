@@ -42,7 +42,7 @@ public class MiscModulesTest extends GameFixture {
     }
 
     @Test
-    public void autoArmorEquipsOnlyABetterPieceAndNotWhileTheInventoryIsOpen() {
+    public void autoArmorEquipsOnlyABetterPieceTakingTheWornOneOffAndNotWhileTheInventoryIsOpen() {
         put(39, new ItemArmor("diamond_helmet", 0, 3)); // worn helmet
         put(10, new ItemArmor("iron_helmet", 0, 2));
         chat(".toggle AutoArmor");
@@ -57,7 +57,10 @@ public class MiscModulesTest extends GameFixture {
         assertTrue(packets().isEmpty());
         mc.func_147108_a(null);
         ticks(20);
+        assertEquals("the worn helmet comes off", singletonList("C0EPacketClickWindow window=0 slot=5 button=0 mode=1"), packets());
+        ticks(22);
         assertEquals(singletonList("C0EPacketClickWindow window=0 slot=10 button=0 mode=1"), packets());
+        assertEquals("diamond_helmet", player.field_71071_by.func_70301_a(39).toString());
     }
 
     @Test
@@ -133,8 +136,14 @@ public class MiscModulesTest extends GameFixture {
         mc.field_71441_e.func_175656_a(new BlockPos(4, 64, 3), Blocks.field_150324_C.func_176223_P()); // 5.02 away
         module("BedNuker").toggle();
         ticks(1);
-        assertEquals("the world's bed", singletonList("C07PacketPlayerDigging STOP_DESTROY_BLOCK -3,64,0 UP"), packets());
+        assertEquals("the world's bed", asList("C07PacketPlayerDigging START_DESTROY_BLOCK -3,64,0 UP",
+                "C07PacketPlayerDigging STOP_DESTROY_BLOCK -3,64,0 UP"), packets());
         assertTrue("the player swings", player.field_82175_bq);
+
+        mc.field_71441_e.func_175656_a(new BlockPos(-8, 64, 0), Blocks.field_150324_C.func_176223_P());
+        player.field_70165_t = -2.6; // 4.93 from that bed's centre
+        ticks(1);
+        assertTrue(packets().contains("C07PacketPlayerDigging STOP_DESTROY_BLOCK -8,64,0 UP"));
 
         module("BedNuker").toggle();
         ticks(1);
@@ -157,6 +166,11 @@ public class MiscModulesTest extends GameFixture {
         assertFalse(mc.field_71474_y.field_74351_w.func_151470_d());
         ticks(1);
         assertTrue(mc.field_71474_y.field_74351_w.func_151470_d());
+
+        KeyBinding.func_74510_a(17, false);
+        player.func_71038_i();
+        ticks(4);
+        assertFalse("no tap without W held", mc.field_71474_y.field_74351_w.func_151470_d());
     }
 
     @Test
@@ -210,7 +224,7 @@ public class MiscModulesTest extends GameFixture {
         assertEquals(5, player.field_71071_by.field_70461_c);
         assertEquals(singletonList("C09PacketHeldItemChange slot=5"), packets());
 
-        mc.field_71476_x = null;
+        mc.field_71476_x = new MovingObjectPosition(mob); // no block
         ticks(1);
         assertEquals(0, player.field_71071_by.field_70461_c);
         assertEquals(singletonList("C09PacketHeldItemChange slot=0"), packets());

@@ -24,6 +24,13 @@ public class MovementModulesTest extends GameFixture {
         player.field_70159_w = player.field_70181_x = player.field_70179_y = m;
     }
 
+    /** Turned off with no player, as out of a world. */
+    private void disableWithoutAPlayer(String name) {
+        mc.field_71439_g = null;
+        module(name).disable();
+        mc.field_71439_g = player;
+    }
+
     private void assertMotion(double x, double y, double z) {
         assertEquals(x, player.field_70159_w, 1e-9);
         assertEquals(y, player.field_70181_x, 1e-9);
@@ -40,6 +47,10 @@ public class MovementModulesTest extends GameFixture {
         KeyBinding.func_74510_a(17, true); // W
         ticks(1);
         assertMotion(0, 0.42, 1.5);
+        KeyBinding.func_74510_a(17, false);
+        KeyBinding.func_74510_a(31, true); // S
+        ticks(1);
+        assertMotion(0, 0.42, -1.5);
 
         chat(".toggle Speed");
         assertEquals(1.0f, timerSpeed(), 0f);
@@ -130,19 +141,21 @@ public class MovementModulesTest extends GameFixture {
         chat(".toggle Sprint");
         assertFalse(player.func_70051_ag());
         KeyBinding.func_74510_a(17, false);
+        module("Sprint").enable();
+        disableWithoutAPlayer("Sprint");
     }
 
     @Test
-    public void scaffoldSelectsTheBlockSlotAndPlacesWhereASolidBlockIsBelow() {
+    public void scaffoldSelectsTheBlockSlotAndPlacesOnTheFloorsLevelPastItsEdge() {
         chat(".toggle Scaffold"); // the world's stone is in slot 3
         ticks(1);
-        assertEquals(Collections.singletonList("C09PacketHeldItemChange slot=3"), packets());
+        assertEquals("the floor ahead", Collections.singletonList("C09PacketHeldItemChange slot=3"), packets());
         assertEquals(3, player.field_71071_by.field_70461_c);
 
-        // the first target is one block ahead, two below the feet: (0,62,1), over (0,61,1)
-        mc.field_71441_e.func_175656_a(new BlockPos(0, 61, 1), Blocks.field_150348_b.func_176223_P());
+        // on the floor's south edge the first target is the air one block ahead, beside the floor: (0,63,9)
+        player.field_70161_v = 8.5;
         ticks(1);
-        assertEquals(Arrays.asList("C09PacketHeldItemChange slot=3", "C08PacketPlayerBlockPlacement 0,62,1 UP stone"),
+        assertEquals(Arrays.asList("C09PacketHeldItemChange slot=3", "C08PacketPlayerBlockPlacement 0,63,9 UP stone"),
                 packets());
         ticks(1);
         assertTrue("waits a tick after placing", packets().isEmpty());
@@ -197,5 +210,7 @@ public class MovementModulesTest extends GameFixture {
         assertMotion(2, 0, 0);
         KeyBinding.func_74510_a(57, false);
         KeyBinding.func_74510_a(30, false);
+        module("Fly").enable();
+        disableWithoutAPlayer("Fly");
     }
 }
