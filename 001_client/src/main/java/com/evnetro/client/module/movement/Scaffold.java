@@ -92,6 +92,8 @@ public class Scaffold extends Module {
 
         for (int i = 1; i <= extend; i++) {
             BlockPos front = playerPos.func_177967_a(facing, i);
+            // the floor's level ahead: the player's own block on the ground, as walking off an edge; in a jump, one below it
+            if (!mc.field_71439_g.field_70122_E) front = front.func_177977_b();
             positions.add(front);
 
             if (i > 1) {

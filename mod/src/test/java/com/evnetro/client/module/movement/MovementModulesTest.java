@@ -150,6 +150,14 @@ public class MovementModulesTest extends GameFixture {
         assertEquals("the floor ahead", Collections.singletonList("C09PacketHeldItemChange slot=3"), packets());
         assertEquals(3, player.field_71071_by.field_70461_c);
 
+        // in a jump over the floor the floor's level ahead is full: nothing goes at the feet's level, in the way
+        player.field_70163_u = 64.5;
+        player.field_70122_E = false;
+        ticks(1);
+        assertEquals(Collections.singletonList("C09PacketHeldItemChange slot=3"), packets());
+        player.field_70163_u = 64;
+        player.field_70122_E = true;
+
         // on the floor's south edge the first target is the air one block ahead, beside the floor: (0,63,9)
         player.field_70161_v = 8.5;
         ticks(1);
