@@ -100,6 +100,7 @@ public class CommandManagerTest extends GameFixture {
         assertEquals(L + "§cConfig not found: " + cfg, chat(".config delete " + cfg));
         assertEquals(L + "§cUnknown action. Use: save/load/delete/list", chat(".config copy " + cfg));
         assertEquals(L + "Usage: .config save/load <name>", chat(".config save"));
+        assertEquals("no such folder", L + "§cFailed to save config!", chat(".config save none/" + cfg));
     }
 
     @Test
