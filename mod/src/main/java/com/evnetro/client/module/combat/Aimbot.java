@@ -7,6 +7,8 @@ import net.minecraft.util.MathHelper;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class Aimbot extends Module {
 
     private double range = 5.0;
@@ -14,7 +16,7 @@ public class Aimbot extends Module {
     private boolean silent = false;
 
     public Aimbot() {
-        super("Aimbot", "Auto aim at targets", Category.COMBAT, 0);
+        super("Aimbot", "Auto aim at targets", Category.COMBAT, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -8,6 +8,8 @@ import java.util.Random;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class AutoClicker extends Module {
 
     private double minCps = 10.0;
@@ -20,7 +22,7 @@ public class AutoClicker extends Module {
     private final Random random = new Random();
 
     public AutoClicker() {
-        super("AutoClicker", "Auto click (AC bypass)", Category.COMBAT, 0);
+        super("AutoClicker", "Auto click (AC bypass)", Category.COMBAT, Keyboard.KEY_NONE);
     }
 
     @Override

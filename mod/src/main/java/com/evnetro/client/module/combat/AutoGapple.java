@@ -9,6 +9,8 @@ import net.minecraft.network.play.client.C09PacketHeldItemChange;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class AutoGapple extends Module {
 
     private double healthThreshold = 8.0;
@@ -22,7 +24,7 @@ public class AutoGapple extends Module {
     private int oldSlot = 0;
 
     public AutoGapple() {
-        super("AutoGapple", "Auto eat golden apples", Category.COMBAT, 0);
+        super("AutoGapple", "Auto eat golden apples", Category.COMBAT, Keyboard.KEY_NONE);
     }
 
     @Override

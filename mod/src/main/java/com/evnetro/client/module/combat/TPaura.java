@@ -7,13 +7,15 @@ import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class TPaura extends Module {
 
     private double range = 10.0;
     private boolean attackBack = true;
 
     public TPaura() {
-        super("TPaura", "Teleport attack entities", Category.COMBAT, 0);
+        super("TPaura", "Teleport attack entities", Category.COMBAT, Keyboard.KEY_NONE);
     }
 
     @Override

@@ -6,10 +6,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.scoreboard.Scoreboard;
 
+import org.lwjgl.input.Keyboard;
+
 public class Teams extends Module {
 
     public Teams() {
-        super("Teams", "Prevent attacking teammates", Category.COMBAT, 0);
+        super("Teams", "Prevent attacking teammates", Category.COMBAT, Keyboard.KEY_NONE);
     }
 
     @Override

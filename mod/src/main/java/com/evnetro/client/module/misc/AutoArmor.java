@@ -8,6 +8,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Auto Armor
  * 
@@ -24,7 +26,7 @@ public class AutoArmor extends Module {
     private int tickCounter = 0;
     
     public AutoArmor() {
-        super("AutoArmor", "Auto equip best armor", Category.MISC, 0);
+        super("AutoArmor", "Auto equip best armor", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

@@ -6,6 +6,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Auto GG
  * 
@@ -19,7 +21,7 @@ public class AutoGG extends Module {
     private int messageIndex = 0;
     
     public AutoGG() {
-        super("AutoGG", "Auto say GG", Category.MISC, 0);
+        super("AutoGG", "Auto say GG", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

@@ -7,6 +7,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Auto L
  * 
@@ -20,7 +22,7 @@ public class AutoL extends Module {
     private boolean onlySelf = false;
     
     public AutoL() {
-        super("AutoL", "Auto say GG on kill", Category.MISC, 0);
+        super("AutoL", "Auto say GG on kill", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

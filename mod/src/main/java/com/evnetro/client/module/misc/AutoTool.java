@@ -10,6 +10,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Auto Tool
  * 
@@ -25,7 +27,7 @@ public class AutoTool extends Module {
     private int previousSlot = -1;
     
     public AutoTool() {
-        super("AutoTool", "Auto switch to best tool", Category.MISC, 0);
+        super("AutoTool", "Auto switch to best tool", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

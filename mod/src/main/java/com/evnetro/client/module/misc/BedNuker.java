@@ -10,6 +10,8 @@ import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * BedNuker
  * 
@@ -23,7 +25,7 @@ public class BedNuker extends Module {
     private boolean autoBreak = true;
     
     public BedNuker() {
-        super("BedNuker", "Break beds automatically", Category.MISC, 0);
+        super("BedNuker", "Break beds automatically", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

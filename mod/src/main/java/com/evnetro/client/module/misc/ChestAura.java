@@ -8,6 +8,8 @@ import net.minecraft.util.Vec3;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Chest Aura
  * 
@@ -26,7 +28,7 @@ public class ChestAura extends Module {
     private TileEntityChest currentChest = null;
     
     public ChestAura() {
-        super("ChestAura", "Auto open chests", Category.MISC, 0);
+        super("ChestAura", "Auto open chests", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

@@ -9,6 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Chest Stealer
  * 
@@ -27,7 +29,7 @@ public class ChestStealer extends Module {
     private int delay = 0;
     
     public ChestStealer() {
-        super("ChestStealer", "Auto steal from chests", Category.MISC, 0);
+        super("ChestStealer", "Auto steal from chests", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

@@ -12,6 +12,8 @@ import net.minecraft.item.ItemTool;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Inventory Cleaner
  * 
@@ -32,7 +34,7 @@ public class InventoryCleaner extends Module {
     private int tickCounter = 0;
     
     public InventoryCleaner() {
-        super("InventoryCleaner", "Clean up inventory", Category.MISC, 0);
+        super("InventoryCleaner", "Clean up inventory", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

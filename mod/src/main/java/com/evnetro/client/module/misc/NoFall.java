@@ -6,6 +6,8 @@ import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * No Fall
  * 
@@ -17,7 +19,7 @@ public class NoFall extends Module {
     private float fallDistance = 3.0f;
     
     public NoFall() {
-        super("NoFall", "Prevent fall damage", Category.MISC, 0);
+        super("NoFall", "Prevent fall damage", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

@@ -6,6 +6,8 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraftforge.client.event.ClientChatReceivedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * NoRealName Module
  * Converts player's real name to display a custom alias
@@ -16,7 +18,7 @@ public class NoRealName extends Module {
     private static String alias = "Lucy";
     
     public NoRealName() {
-        super("NoRealName", "Hide your real name, show an alias", Category.MISC, 0);
+        super("NoRealName", "Hide your real name, show an alias", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

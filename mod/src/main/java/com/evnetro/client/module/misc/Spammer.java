@@ -8,6 +8,8 @@ import net.minecraft.network.play.client.C01PacketChatMessage;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Spammer
  * 
@@ -33,7 +35,7 @@ public class Spammer extends Module {
     private final Random random = new Random();
     
     public Spammer() {
-        super("Spammer", "Spam messages in chat", Category.MISC, 0);
+        super("Spammer", "Spam messages in chat", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

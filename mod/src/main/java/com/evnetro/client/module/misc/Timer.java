@@ -8,6 +8,8 @@ import java.lang.reflect.Field;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Timer Module
  * 
@@ -20,7 +22,7 @@ public class Timer extends Module {
     private double timerSpeed = 1.5; // 1.0 = normal, 2.0 = 2x speed
     
     public Timer() {
-        super("Timer", "Change game tick speed", Category.MISC, 20);
+        super("Timer", "Change game tick speed", Category.MISC, Keyboard.KEY_T);
     }
     
     @Override

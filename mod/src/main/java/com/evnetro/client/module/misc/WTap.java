@@ -8,6 +8,8 @@ import java.lang.reflect.Field;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * WTap Module
  * 
@@ -23,7 +25,7 @@ public class WTap extends Module {
     private boolean tapping = false;
     
     public WTap() {
-        super("WTap", "W tap for combos", Category.MISC, 0);
+        super("WTap", "W tap for combos", Category.MISC, Keyboard.KEY_NONE);
     }
     
     @Override

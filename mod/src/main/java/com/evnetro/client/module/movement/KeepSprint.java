@@ -6,10 +6,12 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class KeepSprint extends Module {
 
     public KeepSprint() {
-        super("KeepSprint", "Keep sprinting after hits", Category.MOVEMENT, 0);
+        super("KeepSprint", "Keep sprinting after hits", Category.MOVEMENT, Keyboard.KEY_NONE);
     }
 
     @Override
