@@ -33,7 +33,7 @@ public class Timer extends Module {
     @Override
     protected void onDisable() {
         // Reset to normal speed by setting timer speed to 1.0
-        setTimerSpeed(1.0f);
+        applyTimerSpeed(1.0f);
     }
     
     @SubscribeEvent
@@ -42,13 +42,13 @@ public class Timer extends Module {
         if (mc.field_71439_g == null) return;
         
         // Modify timerSpeed field
-        setTimerSpeed((float) timerSpeed);
+        applyTimerSpeed((float) timerSpeed);
     }
     
     /**
      * Set timer speed via reflection
      */
-    private void setTimerSpeed(float speed) {
+    private void applyTimerSpeed(float speed) {
         try {
             Object timer = ReflectionUtil.getField(mc, "timer", "field_71428_T");
             

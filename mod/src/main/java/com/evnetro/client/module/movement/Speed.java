@@ -25,7 +25,7 @@ public class Speed extends Module {
 
     @Override
     protected void onDisable() {
-        setTimerSpeed(1.0f);
+        applyTimerSpeed(1.0f);
     }
 
     @SubscribeEvent
@@ -33,7 +33,7 @@ public class Speed extends Module {
         if (!isOwnTickEnd(event)) return;
         if (mc.field_71439_g == null) return;
 
-        setTimerSpeed((float) timer);
+        applyTimerSpeed((float) timer);
 
         if (mc.field_71439_g.field_70701_bs != 0 || mc.field_71439_g.field_70702_br != 0) {
             if (mc.field_71439_g.field_70122_E) {
@@ -51,7 +51,7 @@ public class Speed extends Module {
     public double getSpeed() { return speed; }
     public void setTimer(double t) { this.timer = t; }
 
-    private void setTimerSpeed(float speed) {
+    private void applyTimerSpeed(float speed) {
         try {
             Object timerObj = ReflectionUtil.getField(mc, "timer", "field_71428_T");
             if (timerObj != null) {
