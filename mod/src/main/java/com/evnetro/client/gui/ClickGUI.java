@@ -170,8 +170,7 @@ public class ClickGUI extends GuiScreen {
                     // 模块文字颜色：开启用彩虹，默认 textColor
                     int textColorVal;
                     if (module.isEnabled()) {
-                        int rainbowEnabled = Rainbow.getRainbowRGB(0.8f, 1.0f, 1000);
-                        textColorVal = rainbowEnabled;
+                        textColorVal = Rainbow.getRainbowRGB(0.8f, 1.0f, 1000);
                     } else {
                         textColorVal = textColor.getRGB();
                     }

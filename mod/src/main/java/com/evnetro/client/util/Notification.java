@@ -82,7 +82,7 @@ public class Notification {
             drawRoundRect(notifX, notifY, notifX + notifWidth, notifY + notifHeight, 8, bgWithAlpha);
 
             // INFO takes the default branch.
-            String icon = "";
+            String icon;
             int iconColor;
 
             switch (item.type) {
