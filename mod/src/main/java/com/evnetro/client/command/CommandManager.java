@@ -2,6 +2,9 @@ package com.evnetro.client.command;
 
 import com.evnetro.client.LucyClient;
 import com.evnetro.client.module.Module;
+import com.evnetro.client.module.combat.AutoClicker;
+import com.evnetro.client.module.combat.KillAura;
+import com.evnetro.client.module.misc.NoRealName;
 import com.evnetro.client.util.SoundUtil;
 
 import java.io.BufferedReader;
@@ -9,8 +12,12 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ChatComponentText;
 
 import org.lwjgl.input.Keyboard;
 
@@ -213,8 +220,8 @@ public class CommandManager {
                     if (alias.length() > 0) alias.append(" ");
                     alias.append(arg);
                 }
-                com.evnetro.client.module.misc.NoRealName.setAlias(alias.toString());
-                sendMessage("§aAlias set to: §f" + com.evnetro.client.module.misc.NoRealName.getAlias());
+                NoRealName.setAlias(alias.toString());
+                sendMessage("§aAlias set to: §f" + NoRealName.getAlias());
             }
         });
         
@@ -343,8 +350,8 @@ public class CommandManager {
     }
     
     private void sendMessage(String message) {
-        net.minecraft.client.Minecraft.func_71410_x().field_71439_g.func_145747_a(
-            new net.minecraft.util.ChatComponentText("§5[Lucy] §f" + message)
+        Minecraft.func_71410_x().field_71439_g.func_145747_a(
+            new ChatComponentText("§5[Lucy] §f" + message)
         );
     }
     
@@ -394,7 +401,7 @@ public class CommandManager {
     private boolean setModuleValue(Module module, String param, double value) {
         for (Class<?> clazz = module.getClass(); clazz != null && clazz != Object.class; clazz = clazz.getSuperclass()) {
             try {
-                Field field = java.util.Arrays.stream(clazz.getDeclaredFields()).filter(f -> f.getName().equalsIgnoreCase(param)).findFirst().get();
+                Field field = Arrays.stream(clazz.getDeclaredFields()).filter(f -> f.getName().equalsIgnoreCase(param)).findFirst().get();
                 field.setAccessible(true);
                 
                 Class<?> type = field.getType();
@@ -419,12 +426,12 @@ public class CommandManager {
         }
         
         if (param.equals("cps") || param.equals("aps")) {
-            if (module instanceof com.evnetro.client.module.combat.KillAura) {
-                ((com.evnetro.client.module.combat.KillAura) module).setAps(value);
+            if (module instanceof KillAura) {
+                ((KillAura) module).setAps(value);
                 return true;
-            } else if (module instanceof com.evnetro.client.module.combat.AutoClicker) {
-                ((com.evnetro.client.module.combat.AutoClicker) module).setMinCps(value);
-                ((com.evnetro.client.module.combat.AutoClicker) module).setMaxCps(value);
+            } else if (module instanceof AutoClicker) {
+                ((AutoClicker) module).setMinCps(value);
+                ((AutoClicker) module).setMaxCps(value);
                 return true;
             }
         }
