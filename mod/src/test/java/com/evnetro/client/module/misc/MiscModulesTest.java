@@ -13,6 +13,8 @@ import java.util.List;
 
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.item.Item;
@@ -37,7 +39,7 @@ public class MiscModulesTest extends GameFixture {
         player.field_71071_by.func_70299_a(slot, new ItemStack(item));
     }
 
-    private void die(net.minecraft.entity.EntityLivingBase dead, net.minecraft.entity.Entity killer) {
+    private void die(EntityLivingBase dead, Entity killer) {
         MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(dead, new DamageSource(killer)));
     }
 
